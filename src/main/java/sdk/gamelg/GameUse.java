@@ -424,16 +424,16 @@ public class GameUse {
                 CallCPlusPlus.NativeAdCallBack(nativestr,nstr1,nstr2,nstr3,nstr4,nstr5,nstr6);
               }
           });
+          // The ad data moves out of the per-page map into m_nativeAdData. clicknative then
+          // targets exactly the ad whose strings were just sent. A later load for this page fills
+          // the per-page map again without touching it, even one that reports back at once.
+          m_nativeAdData = m_nativeAdDatamap.get(GamePAGE);
+          m_nativeAdDatamap.remove(GamePAGE);
+
           // The entry is removed before requestNative runs. If it were still there, requestNative
           // would see the key and return without loading the next ad for this page.
           m_nativemap.remove(GamePAGE);
           requestNative(pageType);
-
-          // The ad data moves out of the per-page map into m_nativeAdData. clicknative then
-          // targets exactly the ad whose strings were just sent. A later load for this page fills
-          // the per-page map again without touching it.
-          m_nativeAdData = m_nativeAdDatamap.get(GamePAGE);
-          m_nativeAdDatamap.remove(GamePAGE);
       }
       System.out.println("after showNative~~~~~~~~ m_nativemap.toString() = " + m_nativemap.toString());
   }
