@@ -6,13 +6,15 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.content.res.Configuration;
 
+import java.util.List;
+
 import org.junit.Test;
 
 public class StartTest extends GameTestBase {
 
     @Test
     public void startsPlatformAndAdsThenForwardsTheLifecycle() {
-        assertTrue(logs("ZeusPlatform").containsAll(java.util.List.of(
+        assertTrue(logs("ZeusPlatform").containsAll(List.of(
                 "init " + activity, "showPrivacyPolicy " + activity,
                 "Lifecycle onStart", "Lifecycle onResume")));
 
@@ -22,14 +24,14 @@ public class StartTest extends GameTestBase {
         GameUse.addLocalNotification(7, 60, "Your shop is open", "Come back");
         // The ad listener registered at start hands the interstitial video's end to the game.
         GameUse.showInterstitial(1, 1);
-        assertEquals(java.util.List.of("CommonVideoCallback()"), received());
+        assertEquals(List.of("CommonVideoCallback()"), received());
 
         controller.newIntent(new Intent()).pause().stop().restart();
         activity.onActivityResult(1, 2, null);
         activity.onRequestPermissionsResult(3, new String[] {"p"}, new int[] {0});
         activity.onConfigurationChanged(new Configuration());
         controller.pause().stop().destroy();
-        assertTrue(logs("ZeusPlatform").containsAll(java.util.List.of(
+        assertTrue(logs("ZeusPlatform").containsAll(List.of(
                 "Lifecycle onNewIntent Intent {  }", "Lifecycle onPause", "Lifecycle onStop",
                 "Lifecycle onRestart", "Lifecycle onActivityResult 1 2",
                 "Lifecycle onRequestPermissionsResult 3 [p]", "Lifecycle onConfigurationChanged",
