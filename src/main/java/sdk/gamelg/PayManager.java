@@ -132,6 +132,8 @@ public class PayManager {
 
     }
     public static List<String> iapPay = new ArrayList<>();
+    // The orders behind iapPay, confirmed to the platform once recoveryPayRestore grants them.
+    static List<PayOrderInfo> iapPayOrders = new ArrayList<>();
     /**
      * Each returned order with a product id is queued in iapPay without being granted here.
      * CheckLeakCallBack then tells the game that the query finished. On query failure nothing is
@@ -148,6 +150,7 @@ public class PayManager {
                     String nproductId = payOrderInfos.get(i).getProductId();
                     if( nproductId != null) {
                         payRestore( nproductId );
+                        iapPayOrders.add( payOrderInfos.get(i) );
                     }
                 }
                 Cocos2dxHelper.runOnGLThread(new Runnable() {
@@ -366,7 +369,12 @@ public class PayManager {
                     }
                 });
             }
+            // Each order is confirmed after its grant is queued, so a later query does not return it again.
+            for (PayOrderInfo payOrderInfo : iapPayOrders) {
+                ZeusPlatform.getInstance().gameReceivePaySuccess(payOrderInfo);
+            }
             // Cleared after queuing so a later call does not grant the same orders again.
+            iapPayOrders.clear();
             iapPay.clear();
         }
     }

@@ -38,6 +38,7 @@ public abstract class GameTestBase {
         GameUse.m_nativeAdDatamap.clear();
         GameUse.m_nativeAdData = null;
         PayManager.iapPay.clear();
+        PayManager.iapPayOrders.clear();
         ShadowCallCPlusPlus.received.clear();
         controller = Robolectric.buildActivity(AppActivity.class).setup();
         activity = controller.get();

@@ -69,6 +69,10 @@ public class PayManagerTest extends GameTestBase {
         PayManager.recoveryPayRestore();
         assertEquals(List.of("CheckLeakCallBack()", "PayOkCallBack(4)", "PayOkCallBack(37)"), received());
         assertTrue(PayManager.iapPay.isEmpty());
+
+        // Granted orders were confirmed, so the next query finds none.
+        PayManager.checkPayRestore();
+        assertTrue(PayManager.iapPay.isEmpty());
     }
 
     @Test
