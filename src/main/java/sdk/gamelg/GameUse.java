@@ -407,21 +407,21 @@ public class GameUse {
           // The six fields are copied into locals, and the Runnable captures those strings rather
           // than the map. Removing the entry below, or a later updatemap, cannot change what the
           // game receives.
-          Map<String,String> templist = m_nativemap.get(GamePAGE);
-          String nstr1 = templist.get("imgurl");
-          String nstr2 = templist.get("iconurl");
-          String nstr3 = templist.get("logourl");
-          String nstr4 = templist.get("title");
-          String nstr5 = templist.get("des");
-          String nstr6 = templist.get("btntext");
+          Map<String,String> adFields = m_nativemap.get(GamePAGE);
+          String imgurl = adFields.get("imgurl");
+          String iconurl = adFields.get("iconurl");
+          String logourl = adFields.get("logourl");
+          String title = adFields.get("title");
+          String des = adFields.get("des");
+          String btntext = adFields.get("btntext");
 
-          final String nativestr = GamePAGE;
+          final String currentPage = GamePAGE;
           // Calls into the C++ engine are posted to the GL thread, as every CallCPlusPlus call in
           // this class is except registerRealNameOk.
           Cocos2dxHelper.runOnGLThread(new Runnable() {
               @Override
               public void run() {
-                CallCPlusPlus.NativeAdCallBack(nativestr,nstr1,nstr2,nstr3,nstr4,nstr5,nstr6);
+                CallCPlusPlus.NativeAdCallBack(currentPage,imgurl,iconurl,logourl,title,des,btntext);
               }
           });
           // The ad data moves out of the per-page map into m_nativeAdData. clicknative then
@@ -1436,22 +1436,22 @@ public class GameUse {
      */
     public static void updatemap(String strpage,String imgurl,String iconurl,String logourl,String title,String des,String btntext)
     {
-        Map<String, String> templist;
+        Map<String, String> adFields;
         if(m_nativemap.containsKey(strpage))
         {
-            templist = m_nativemap.get(strpage);
-            templist.clear();
+            adFields = m_nativemap.get(strpage);
+            adFields.clear();
         }
         else
         {
-            templist = new HashMap<>();
-            m_nativemap.put(strpage,templist);
+            adFields = new HashMap<>();
+            m_nativemap.put(strpage,adFields);
         }
-        templist.put("imgurl",imgurl);
-        templist.put("iconurl",iconurl);
-        templist.put("logourl",logourl);
-        templist.put("title",title);
-        templist.put("des",des);
-        templist.put("btntext",btntext);
+        adFields.put("imgurl",imgurl);
+        adFields.put("iconurl",iconurl);
+        adFields.put("logourl",logourl);
+        adFields.put("title",title);
+        adFields.put("des",des);
+        adFields.put("btntext",btntext);
     }
 }
