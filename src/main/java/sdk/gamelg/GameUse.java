@@ -761,7 +761,6 @@ public class GameUse {
   public static void        LGGameStart(int shopid, int lgtype)
   {
       System.out.println("&&&&&&&&&LGGameStart shopid = " + shopid + " chapterid = " + lgtype );
-      final String nLGStr = shopid + "_" + lgtype;
   }
 
   public static void LGGameRestart(int shopid)
@@ -1034,15 +1033,14 @@ public class GameUse {
       try {
           Log.d("GameUse", "copyToClipboard " + str);
 
-          Runnable yourRunnable = new Runnable() {
+          activity.runOnUiThread(new Runnable() {
               @Override
               public void run() {
                   ClipboardManager m = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                   ClipData c = ClipData.newPlainText("Copied Text", str);
                   m.setPrimaryClip(c);
               }
-          };
-          activity.runOnUiThread(yourRunnable);
+          });
       } catch (Exception e) {
           Log.d("cocos2dx", "copyToClipboard error");
           e.printStackTrace();

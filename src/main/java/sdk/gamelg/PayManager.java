@@ -85,7 +85,7 @@ public class PayManager {
                     String[] reward = Reward.split("_");
                     for (String tmpID:reward)
                     {
-                        System.out.println("&&&&&&&&UseRedeemCode " + tmpID.toString());
+                        System.out.println("&&&&&&&&UseRedeemCode " + tmpID);
                     }
                     if(reward.length==3) {
                         // parseInt throws NumberFormatException if either part is not a plain
