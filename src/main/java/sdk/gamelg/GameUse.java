@@ -822,7 +822,7 @@ public class GameUse {
               + " getPack = " + ngetpack );
       final String dailyStr[] = {"clickPack","receivePack","closePack"};
       // Only types 0..2 are reported, and any other value sends nothing.
-      if(ntype >= 0 && ntype < 3)
+      if(ntype >= 0 && ntype < dailyStr.length)
       {
           // A raw Map holds mixed values. reachRequire and getPack go out as strings and the rest
           // as Integer objects, which onEventObject accepts.
