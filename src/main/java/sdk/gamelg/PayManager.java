@@ -82,16 +82,16 @@ public class PayManager {
             @Override
             public void onSuccess(String Reward) {
                 if(Reward.indexOf("open_",0)!=-1) {
-                    String[] reward = Reward.split("_");
-                    for (String tmpID:reward)
+                    String[] rewardParts = Reward.split("_");
+                    for (String part:rewardParts)
                     {
-                        System.out.println("&&&&&&&&UseRedeemCode " + tmpID);
+                        System.out.println("&&&&&&&&UseRedeemCode " + part);
                     }
-                    if(reward.length==3) {
+                    if(rewardParts.length==3) {
                         // parseInt throws NumberFormatException if either part is not a plain
                         // integer.
-                        final int nshopind = Integer.parseInt(reward[1]);    //店铺ID
-                        final int nchapterind = Integer.parseInt(reward[2]); //章节ID
+                        final int nshopind = Integer.parseInt(rewardParts[1]);    //店铺ID
+                        final int nchapterind = Integer.parseInt(rewardParts[2]); //章节ID
 
                         // Engine callbacks are queued onto the cocos2d-x GL thread, where the
                         // game's native code runs.
@@ -190,8 +190,8 @@ public class PayManager {
     }
     private PayManager() {
         String skuString = "";
-        for(String send:m_nproductid){
-            skuString += send;
+        for(String productId:m_nproductid){
+            skuString += productId;
             skuString += ",";
         }
 
